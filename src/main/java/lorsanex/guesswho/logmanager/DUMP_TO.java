@@ -1,0 +1,6 @@
+package lorsanex.guesswho.logmanager;
+
+/** Where MyLogController writes a log. */
+public enum DUMP_TO {
+	CONSOLE
+}

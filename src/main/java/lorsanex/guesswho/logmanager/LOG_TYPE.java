@@ -1,0 +1,6 @@
+package lorsanex.guesswho.logmanager;
+
+/** The kinds of log that MyLogConfig can enable. */
+public enum LOG_TYPE {
+	DEBUG
+}
