@@ -5,7 +5,6 @@ import static lorsanex.guesswho.code.PlayExample.startGame;
 import static lorsanex.guesswho.code.PlayExample.text;
 import static lorsanex.guesswho.code.PlayExample.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
