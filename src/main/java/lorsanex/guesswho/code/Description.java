@@ -16,6 +16,7 @@ import lorsanex.guesswho.logmanager.DUMP_TO;
 import lorsanex.guesswho.logmanager.MyLogController;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The result screen: whether the answer was right, wrong or too late, then the current person's
@@ -38,9 +39,8 @@ public class Description extends Activity implements View.OnClickListener {
 
 		ImageView image = (ImageView) findViewById(R.id.description_image);
 		image.setLayoutParams(PortingConfig.getLayoutParamForImageView(size));
-		try {
-			image.setImageDrawable(Drawable.createFromStream(getAssets().open(
-					person.lists.get("image")), "src"));
+		try (InputStream is = getAssets().open(person.lists.get("image"))) {
+			image.setImageDrawable(Drawable.createFromStream(is, "src"));
 		} catch (IOException e) {
 			MyLogController.processException(DUMP_TO.CONSOLE, TAG, e);
 		}

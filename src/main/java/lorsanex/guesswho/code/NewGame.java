@@ -305,7 +305,7 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 		ArrayList<Item> items = null;
 		InputStream is = this.getResources().openRawResource(R.raw.persons);
 
-		try {
+		try (is) {
 			ParsePerson pp = new ParsePerson();
 			pp.parse(is);
 			ParsePerson.RssFeed rf = pp.getFeed();
@@ -362,7 +362,6 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 				MyLogController.processException(DUMP_TO.CONSOLE, TAG, e);
 			}
 			setQuestionAndOptionsView();
-			quetNoStatusView();
 			setScoreView();
 			// The helper must be chosen before setHelpButtonView, which reads gameHelperVisibilty.
 			if (GameControler.isEasyGame)
@@ -371,6 +370,7 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 				gameControler.setToughGameHelper();
 			setHelpButtonView();
 			GameControler.personCount++;
+			quetNoStatusView();
 			Log.i("This Person count",GameControler.personCount+"" );
 			
 		} else {
@@ -675,9 +675,10 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 		Item personItem = (Item) GameControler.getThisPersonObject();
 
 
-		Drawable d = Drawable.createFromStream(getAssets().open(
-				personItem.lists.get("image").toString()), "src");
-		personBox.setImageDrawable(d);
+		try (InputStream is = getAssets().open(personItem.lists.get("image").toString())) {
+			Drawable d = Drawable.createFromStream(is, "src");
+			personBox.setImageDrawable(d);
+		}
 
 	}
 
@@ -724,8 +725,8 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 
 	private void quetNoStatusView() {
 		quetNoStatusTextView.setTextColor(Color.WHITE);
-		// The count shown is personCount when this runs. startNewPerson calls it before
-		// incrementing.
+		// The count shown is personCount when this runs. startNewPerson calls it after
+		// incrementing, so it is the current person's number, 1 to 20.
 		SpannableString content = new SpannableString(" Q:"
 				+ GameControler.personCount + "/20");
 		content.setSpan(new StyleSpan(Typeface.BOLD), 0, content.length(), 0);

@@ -113,7 +113,7 @@ public class GameTest {
 		assertEquals(person().lists.get("question"), text(game, R.id.question_text));
 		assertEquals(person().lists.get("option1"), text(game, R.id.option_1));
 		assertEquals(person().lists.get("option4"), text(game, R.id.option_4));
-		assertEquals(" Q:0/20", text(game, R.id.question_no_text));
+		assertEquals(" Q:1/20", text(game, R.id.question_no_text));
 		assertEquals("    SCORE:0", text(game, R.id.score_status_text));
 		assertEquals("39", text(game, R.id.timer_text));
 		assertEquals(40, game.timerProgressBar.getMax());
@@ -141,7 +141,7 @@ public class GameTest {
 		Intent result = answer(false);
 		assertEquals(0, GameControler.getTotalScore());
 		assertEquals("Wrong! It was " + first.lists.get("answer") + ".", readResultAndContinue(result));
-		assertEquals(" Q:1/20", text(game, R.id.question_no_text));
+		assertEquals(" Q:2/20", text(game, R.id.question_no_text));
 		assertNotEquals(first, person());
 
 		result = answer(true);
@@ -181,7 +181,7 @@ public class GameTest {
 		start("Easy");
 		Item first = person();
 		controller.pause().resume();
-		assertEquals(" Q:1/20", text(game, R.id.question_no_text));
+		assertEquals(" Q:2/20", text(game, R.id.question_no_text));
 		assertNotEquals(first, person());
 		assertEquals(person().lists.get("question"), text(game, R.id.question_text));
 	}
@@ -268,6 +268,6 @@ public class GameTest {
 		assertEquals(1, logged("Guess Who:NewGame", "IMAGE cannot load persons/missing.png"));
 		assertEquals(1, logged("Guess Who:NewGame", "FileNotFoundException"));
 		assertEquals(Log.DEBUG, ShadowLog.getLogsForTag("Guess Who:NewGame").get(0).type);
-		assertEquals(" Q:1/20", text(game, R.id.question_no_text));
+		assertEquals(" Q:2/20", text(game, R.id.question_no_text));
 	}
 }
