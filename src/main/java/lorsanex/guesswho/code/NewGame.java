@@ -358,7 +358,7 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 				setPersonImageView();
 			} catch (Exception e) {
 				MyLogController.processLog(DUMP_TO.CONSOLE, LOG_TYPE.DEBUG, 
-						TAG, "IMAGE cannot load " + ((Item) GameControler.getThisPersonObject()).lists.get("image"));
+						TAG, "IMAGE cannot load " + GameControler.getThisPersonObject().lists.get("image"));
 				MyLogController.processException(DUMP_TO.CONSOLE, TAG, e);
 			}
 			setQuestionAndOptionsView();
@@ -672,7 +672,7 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 	 */
 	private void setPersonImageView() throws IOException {
 
-		Item personItem = (Item) GameControler.getThisPersonObject();
+		Item personItem = GameControler.getThisPersonObject();
 
 
 		try (InputStream is = getAssets().open(personItem.lists.get("image").toString())) {
@@ -683,7 +683,7 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 	}
 
 	private void setQuestionAndOptionsView() {
-		Item personItem = (Item) GameControler.getThisPersonObject();
+		Item personItem = GameControler.getThisPersonObject();
 		questionView.setTextSize(20);
 		questionView.setTextColor(Color.WHITE);
 		questionView.setGravity(Gravity.BOTTOM);
@@ -704,7 +704,7 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 		option3.setTextColor(Color.BLACK);
 		option4.setTextColor(Color.BLACK);
 
-		questionView.setText((CharSequence) personItem.lists.get("question"));
+		questionView.setText(personItem.lists.get("question"));
 
 		// Every item must carry option1 to option4, or toString throws. Option texts are trimmed
 		// and the question text is not.
