@@ -154,9 +154,8 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KeyEvent.KEYCODE_BACK. Back ends the whole game rather than just closing the
-		// screen.
-		if (keyCode == 4) {
+		// Back ends the whole game rather than just closing the screen.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			GameControler.onPaused=false;
 			if (timer != null) {
 				timer.cancel();
