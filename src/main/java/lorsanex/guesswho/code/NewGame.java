@@ -883,16 +883,16 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 		
 		if (highscores.canAddScore(GameControler.getTotalScore())) {
 			Log.i("TAG", "In GameOver(), canAddScore=true...");
-			Intent i4 = new Intent(NewGame.this, RegisterPlayer.class);
+			Intent registerView = new Intent(NewGame.this, RegisterPlayer.class);
 			// This activity is finished in both branches, so returning from the next screen does
 			// not come back to this game.
 			NewGame.this.finish();
-			startActivity(i4);
+			startActivity(registerView);
 		} else {
 			Log.i("TAG", "In GameOver(), canAddScore=false...");
-			Intent i4 = new Intent(NewGame.this, FailToRegister.class);
+			Intent failToRegisterView = new Intent(NewGame.this, FailToRegister.class);
 			NewGame.this.finish();
-			startActivity(i4);
+			startActivity(failToRegisterView);
 		}
 
 	}
@@ -932,12 +932,12 @@ public class NewGame extends Activity implements View.OnClickListener ,View.OnFo
 	}
 
 	@Override
-	public void onAdColonyAdAttemptFinished(AdColonyAd arg0) {
+	public void onAdColonyAdAttemptFinished(AdColonyAd ad) {
 		
 	}
 
 	@Override
-	public void onAdColonyAdStarted(AdColonyAd arg0) {
+	public void onAdColonyAdStarted(AdColonyAd ad) {
 		
 	}
 
