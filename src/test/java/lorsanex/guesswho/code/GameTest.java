@@ -40,7 +40,7 @@ import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The game's jobs, each run from Home as the program joins its screens. */
+/** Playing the game, each case started from Home as the program joins its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 	private ActivityController<NewGame> controller;
